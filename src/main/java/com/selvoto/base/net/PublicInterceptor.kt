@@ -6,7 +6,8 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.selvoto.base.Constants.APP_ID
 import com.selvoto.base.ext.signObject
@@ -27,7 +28,8 @@ import okhttp3.Response
  */
 open class PublicInterceptor : Interceptor {
     private var hasLoggedAndroidId = false // 防止重复输出标志
-    private val gson = Gson()
+    // Numbers are read as written, so 5 is signed and re-sent as 5, not 5.0.
+    private val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()
     private val TIMESTAMP_KEY = "timestamp"
     private val SIGN_KEY = "sign"
 
@@ -166,7 +168,6 @@ open class PublicInterceptor : Interceptor {
 
             // Empty or non-object bodies are signed as an empty map.
             val jsonMap: MutableMap<String, Any?> = if (bodyString.isNotEmpty() && bodyString.trim().startsWith("{")) {
-                // Gson reads JSON numbers into Any as Double, so 5 is signed and re-sent as 5.0.
                 gson.fromJson<MutableMap<String, Any?>>(
                     bodyString,
                     object : TypeToken<MutableMap<String, Any?>>() {}.type
@@ -175,12 +176,9 @@ open class PublicInterceptor : Interceptor {
                 mutableMapOf()
             }
 
-            // 生成签名
-            val sign = signObject(jsonMap.toSortedMap())
-
-            // 添加时间戳和签名
+            // 添加时间戳后生成签名，与 GET 的规则一致
             jsonMap[TIMESTAMP_KEY] = currentTimestamp()
-            jsonMap[SIGN_KEY] = sign
+            jsonMap[SIGN_KEY] = signObject(jsonMap.toSortedMap())
 
             // 构建新的请求体
             val newBody = gson.toJson(jsonMap).toRequestBody(body.contentType())

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the ad SDK (which can't be had here): the start-up settings.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+    final String appId;
+    final String appName;
+
+    private TTAdConfig(String appId, String appName) {
+        this.appId = appId;
+        this.appName = appName;
+    }
+
+    public static final class Builder {
+        private String appId;
+        private String appName;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig(appId, appName);
+        }
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the analytics module (which can't be had here): init answers the OAID callback
  * off the main thread with the device's OAID, which the system property device.oaid gives, or
- * null when it is unset.
+ * null when it is unset; a slow device answers after device.oaid.delay.ms milliseconds.
  */
 package com.hjq.umeng;
 
@@ -16,6 +16,14 @@ public final class UmengClient {
     }
 
     public static void init(Context context, boolean logEnable, String channel, OnOaidListener listener) {
-        new Thread(() -> listener.onOaid(System.getProperty("device.oaid")), "umeng-oaid").start();
+        long delay = Long.getLong("device.oaid.delay.ms", 0L);
+        new Thread(() -> {
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            listener.onOaid(System.getProperty("device.oaid"));
+        }, "umeng-oaid").start();
     }
 }

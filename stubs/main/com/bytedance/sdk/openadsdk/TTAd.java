@@ -30,10 +30,6 @@ public final class TTAd {
         this.label = label;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setAdInteractionListener(AdInteractionListener listener) {
         this.listener = listener;
     }

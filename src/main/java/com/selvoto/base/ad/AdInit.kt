@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.selvoto.base.Constants
 import com.selvoto.base.net.ApiClient
 import com.selvoto.base.util.AppMkHelper
+import okhttp3.Request
 
 /**
  * State of the ad start-up.
@@ -35,7 +36,7 @@ private val mainHandler = Handler(Looper.getMainLooper())
 
 /** The backend's preferences, or null when the fetch fails; the answer comes on the main thread. */
 private fun fetchPreferences(callback: (JsonObject?) -> Unit) {
-    val request = okhttp3.Request.Builder().url(ApiClient.url("api/app/preferences")).build()
+    val request = Request.Builder().url(ApiClient.url("api/app/preferences")).build()
     ApiClient.call(request) { json -> mainHandler.post { callback(json) } }
 }
 

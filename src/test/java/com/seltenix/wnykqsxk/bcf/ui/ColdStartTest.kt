@@ -9,6 +9,7 @@ import android.view.View
 import com.seltenix.wnykqsxk.bcf.R
 import com.seltenix.wnykqsxk.bcf.ad.SplashAdFlowHelper
 import com.seltenix.wnykqsxk.bcf.diagnostics.RemoteDiagnosticLogger
+import com.seltenix.wnykqsxk.bcf.ui.fragment.SplashFragment
 import com.selvoto.base.awaitMain
 import com.selvoto.base.backend.LocalBackend
 import com.selvoto.base.shownAd
@@ -168,5 +169,18 @@ class ColdStartTest {
         assertEquals(MainActivity::class.java.name, nextActivity(launch()).component!!.className)
         assertTrue(adsSeen.isEmpty())
         assertFalse(AppMkHelper.decodeBoolean("IS_AD_OPEN", true))
+    }
+
+    @Test
+    fun welcomePageInHomeEndsByOpeningHome() {
+        AppMkHelper.encode("agreed_privacy", true)
+        AppMkHelper.encode("IS_AD_OPEN", false)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragments = home.supportFragmentManager
+        fragments.beginTransaction().add(R.id.fragmentContainer, SplashFragment()).commitNow()
+        assertTrue(shows(home, app.getString(R.string.splash_subtitle)))
+        awaitMain { fragments.findFragmentById(R.id.fragmentContainer) == null }
+        assertFalse(shows(home, app.getString(R.string.splash_subtitle)))
+        assertTrue(shows(home, app.getString(R.string.app_name)))
     }
 }

@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Stand-in for the app's backend (which can't be had here), on 127.0.0.1 and named by the system
- * property api.base.url while it runs. It answers the preferences it was configured with; its
+ * property api.base.url from its start on (after stop, a closed local port: nothing leaves the
+ * machine). It answers the preferences it was configured with; its
  * signed endpoints check the headers and the signature by signObject's rule and answer 401 to a
  * bad one; attribution answers whether the device (oaid or device id) is in attributedDevices;
  * diagnostic lines are kept in logLines. With refuse set it answers 503 to everything.
@@ -40,7 +41,6 @@ class LocalBackend : Dispatcher() {
     }
 
     fun stop() {
-        System.clearProperty("api.base.url")
         server.shutdown()
     }
 

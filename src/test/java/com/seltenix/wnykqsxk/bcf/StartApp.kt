@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.seltenix.wnykqsxk.bcf.ui.MainActivity
 import com.selvoto.base.backend.LocalBackend
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +52,7 @@ class StartApp {
                 println(screen)
                 last = step
                 quietRounds = 0
-            } else if (activity.javaClass.simpleName == "MainActivity" && ++quietRounds == 100) {
+            } else if (activity is MainActivity && ++quietRounds == 100) {
                 break
             }
             dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.let {

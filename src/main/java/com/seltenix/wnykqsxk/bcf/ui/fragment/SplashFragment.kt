@@ -56,9 +56,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             agreementShown = true
             binding.root.post {
                 // 首次隐私协议弹窗必须保持在开屏广告之前。
-                fetchPrivacy { hasPnb ->
+                fetchPrivacy { fullVersion ->
                     if (!isAdded) return@fetchPrivacy
-                    if (hasPnb) {
+                    if (fullVersion) {
                         showPersonalInfoGuide()
                     } else {
                         viewModel.acceptPrivacy()

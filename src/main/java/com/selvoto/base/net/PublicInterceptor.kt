@@ -94,8 +94,7 @@ open class PublicInterceptor : Interceptor {
         requestBuilder.header("oaid", AppMkHelper.decodeString("OAID"))
 
         // 根据请求方式处理签名
-        val signedRequest = addSign(requestBuilder.build())
-        return signedRequest
+        return addSign(requestBuilder.build())
     }
 
     /**
@@ -312,7 +311,7 @@ open class PublicInterceptor : Interceptor {
         // 只在第一次调用时打印日志
         if (!hasLoggedAndroidId) {
             hasLoggedAndroidId = true
-            Log.d("PublicInterceptor", "androidId=$androidId")
+            Log.d(TAG, "androidId=$androidId")
         }
 
         return androidId!!
